@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK, which the registries here do not serve: it serves no ads and contacts nothing.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+	}
+
+	public void onAdShowedFullScreenContent() {
+	}
+
+	public void onAdDismissedFullScreenContent() {
+	}
+}

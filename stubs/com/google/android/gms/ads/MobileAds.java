@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK, which the registries here do not serve: it serves no ads and contacts nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+	public static void initialize(Context context) {
+	}
+}
