@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -259,11 +261,13 @@ public class New2Activity extends Activity {
 		t1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// The old player is reset only when it is playing. The new player then replaces it
-				// in mp, so later calls reach only the new track.
+				// The old player is reset when it is playing and released in any case, so a paused
+				// one does not stay behind. The new player then replaces it in mp, so later calls
+				// reach only the new track.
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				// MediaPlayer.create returns a player that is already prepared, so start() can
 				// follow right away.
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_lucifer_2023_12_08_11_55_10_624);
@@ -296,6 +300,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_makaynch_2023_12_08_11_07_12_314);
 				mp.start();
 				nam_song.setText("Top2 - MAKAYNCH ");
@@ -318,6 +323,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_zanda_2023_12_08_11_10_39_289);
 				mp.start();
 				nam_song.setText("Top3 - ZANDA");
@@ -340,6 +346,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_maghribi_2023_12_08_11_18_27_947);
 				mp.start();
 				nam_song.setText("Top4 - MAGHRIBI");
@@ -362,6 +369,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_blind_shuffle_2023_12_08_11_20_30_426);
 				mp.start();
 				nam_song.setText("Top5 - BLIND SHUFFLE ");
@@ -384,6 +392,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_m_i_m);
 				mp.start();
 				nam_song.setText("Top6 - M.I.M");
@@ -406,6 +415,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_lehmam_2023_12_08_11_22_33_295);
 				mp.start();
 				nam_song.setText("Top7 - LEHMAM");
@@ -428,6 +438,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_taline);
 				mp.start();
 				nam_song.setText("Top8 - TALINE ");
@@ -450,6 +461,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_fel_hawa_sawa_2023_12_08_11_24_47_327);
 				mp.start();
 				nam_song.setText("Top9 - FEL HAWA SAWA");
@@ -472,6 +484,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_sultan_2023_12_08_11_26_56_166);
 				mp.start();
 				nam_song.setText("Top10 - SULTAN");
@@ -494,6 +507,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_razones_2023_12_08_11_29_24_978);
 				mp.start();
 				nam_song.setText("Top11 - RAZONES");
@@ -516,6 +530,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_cadavre);
 				mp.start();
 				nam_song.setText("Top12 - CADAVRE");
@@ -538,6 +553,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_bghawni_2023_12_08_11_35_08_850);
 				mp.start();
 				nam_song.setText("Top13 - BGHAWNI");
@@ -560,6 +576,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_flilou_2023_12_08_11_32_52_553);
 				mp.start();
 				nam_song.setText("Top14 - FLILOU");
@@ -582,6 +599,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_wsalni_msg_2023_12_08_11_37_20_874);
 				mp.start();
 				nam_song.setText("Top15 - WSALNI MSG");
@@ -640,6 +658,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_wsalni_msg_2023_12_08_11_37_20_874);
 					mp.start();
 					nam_song.setText("Top15 - WSALNI MSG");
@@ -650,6 +669,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_lucifer_2023_12_08_11_55_10_624);
 						mp.start();
 						nam_song.setText("Top1 - LUCIFER");
@@ -660,6 +680,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_makaynch_2023_12_08_11_07_12_314);
 							mp.start();
 							nam_song.setText("Top2 - MAKAYNCH ");
@@ -670,6 +691,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_zanda_2023_12_08_11_10_39_289);
 								mp.start();
 								nam_song.setText("Top3 - ZANDA");
@@ -680,6 +702,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_maghribi_2023_12_08_11_18_27_947);
 									mp.start();
 									nam_song.setText("Top4 - MAGHRIBI");
@@ -690,6 +713,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_blind_shuffle_2023_12_08_11_20_30_426);
 										mp.start();
 										nam_song.setText("Top5 - BLIND SHUFFLE ");
@@ -700,6 +724,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_m_i_m);
 											mp.start();
 											nam_song.setText("Top6 - M.I.M");
@@ -710,6 +735,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_lehmam_2023_12_08_11_22_33_295);
 												mp.start();
 												nam_song.setText("Top7 - LEHMAM");
@@ -720,6 +746,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_taline);
 													mp.start();
 													nam_song.setText("Top8 - TALINE ");
@@ -730,6 +757,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_fel_hawa_sawa_2023_12_08_11_24_47_327);
 														mp.start();
 														nam_song.setText("Top9 - FEL HAWA SAWA");
@@ -740,6 +768,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_sultan_2023_12_08_11_26_56_166);
 															mp.start();
 															nam_song.setText("Top10 - SULTAN");
@@ -750,6 +779,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_razones_2023_12_08_11_29_24_978);
 																mp.start();
 																nam_song.setText("Top11 - RAZONES");
@@ -760,6 +790,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_cadavre);
 																	mp.start();
 																	nam_song.setText("Top12 - CADAVRE");
@@ -770,6 +801,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_bghawni_2023_12_08_11_35_08_850);
 																		mp.start();
 																		nam_song.setText("Top13 - BGHAWNI");
@@ -780,6 +812,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_flilou_2023_12_08_11_32_52_553);
 																			mp.start();
 																			nam_song.setText("Top14 - FLILOU");
@@ -847,6 +880,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_makaynch_2023_12_08_11_07_12_314);
 					mp.start();
 					nam_song.setText("Top2 - MAKAYNCH ");
@@ -857,6 +891,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_zanda_2023_12_08_11_10_39_289);
 						mp.start();
 						nam_song.setText("Top3 - ZANDA");
@@ -867,6 +902,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_maghribi_2023_12_08_11_18_27_947);
 							mp.start();
 							nam_song.setText("Top4 - MAGHRIBI");
@@ -877,6 +913,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_blind_shuffle_2023_12_08_11_20_30_426);
 								mp.start();
 								nam_song.setText("Top5 - BLIND SHUFFLE ");
@@ -887,6 +924,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_m_i_m);
 									mp.start();
 									nam_song.setText("Top6 - M.I.M");
@@ -897,6 +935,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_lehmam_2023_12_08_11_22_33_295);
 										mp.start();
 										nam_song.setText("Top7 - LEHMAM");
@@ -907,6 +946,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_taline);
 											mp.start();
 											nam_song.setText("Top8 - TALINE ");
@@ -917,6 +957,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_fel_hawa_sawa_2023_12_08_11_24_47_327);
 												mp.start();
 												nam_song.setText("Top9 - FEL HAWA SAWA");
@@ -927,6 +968,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_sultan_2023_12_08_11_26_56_166);
 													mp.start();
 													nam_song.setText("Top10 - SULTAN");
@@ -937,6 +979,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_razones_2023_12_08_11_29_24_978);
 														mp.start();
 														nam_song.setText("Top11 - RAZONES");
@@ -947,6 +990,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_cadavre);
 															mp.start();
 															nam_song.setText("Top12 - CADAVRE");
@@ -957,6 +1001,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_bghawni_2023_12_08_11_35_08_850);
 																mp.start();
 																nam_song.setText("Top13 - BGHAWNI");
@@ -967,6 +1012,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_flilou_2023_12_08_11_32_52_553);
 																	mp.start();
 																	nam_song.setText("Top14 - FLILOU");
@@ -977,6 +1023,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_wsalni_msg_2023_12_08_11_37_20_874);
 																		mp.start();
 																		nam_song.setText("Top15 - WSALNI MSG");
@@ -987,6 +1034,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_lucifer_2023_12_08_11_55_10_624);
 																			mp.start();
 																			nam_song.setText("Top1 - LUCIFER");
@@ -1126,6 +1174,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_lucifer_2023_12_08_11_55_10_624);
 												mp.start();
 												nam_song.setText("Top1 - LUCIFER");
@@ -1136,6 +1185,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_makaynch_2023_12_08_11_07_12_314);
 													mp.start();
 													nam_song.setText("Top2 - MAKAYNCH ");
@@ -1146,6 +1196,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_zanda_2023_12_08_11_10_39_289);
 														mp.start();
 														nam_song.setText("Top3 - ZANDA");
@@ -1156,6 +1207,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_maghribi_2023_12_08_11_18_27_947);
 															mp.start();
 															nam_song.setText("Top4 - MAGHRIBI");
@@ -1166,6 +1218,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_blind_shuffle_2023_12_08_11_20_30_426);
 																mp.start();
 																nam_song.setText("Top5 - BLIND SHUFFLE ");
@@ -1176,6 +1229,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_m_i_m);
 																	mp.start();
 																	nam_song.setText("Top6 - M.I.M");
@@ -1186,6 +1240,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_lehmam_2023_12_08_11_22_33_295);
 																		mp.start();
 																		nam_song.setText("Top7 - LEHMAM");
@@ -1196,6 +1251,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_taline);
 																			mp.start();
 																			nam_song.setText("Top8 - TALINE ");
@@ -1206,6 +1262,7 @@ public class New2Activity extends Activity {
 																				if (mp.isPlaying()) {
 																					mp.reset();
 																				}
+																				mp.release();
 																				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_fel_hawa_sawa_2023_12_08_11_24_47_327);
 																				mp.start();
 																				nam_song.setText("Top9 - FEL HAWA SAWA");
@@ -1216,6 +1273,7 @@ public class New2Activity extends Activity {
 																					if (mp.isPlaying()) {
 																						mp.reset();
 																					}
+																					mp.release();
 																					mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_sultan_2023_12_08_11_26_56_166);
 																					mp.start();
 																					nam_song.setText("Top10 - SULTAN");
@@ -1226,6 +1284,7 @@ public class New2Activity extends Activity {
 																						if (mp.isPlaying()) {
 																							mp.reset();
 																						}
+																						mp.release();
 																						mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_razones_2023_12_08_11_29_24_978);
 																						mp.start();
 																						nam_song.setText("Top11 - RAZONES");
@@ -1236,6 +1295,7 @@ public class New2Activity extends Activity {
 																							if (mp.isPlaying()) {
 																								mp.reset();
 																							}
+																							mp.release();
 																							mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_cadavre);
 																							mp.start();
 																							nam_song.setText("Top12 - CADAVRE");
@@ -1246,6 +1306,7 @@ public class New2Activity extends Activity {
 																								if (mp.isPlaying()) {
 																									mp.reset();
 																								}
+																								mp.release();
 																								mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_bghawni_2023_12_08_11_35_08_850);
 																								mp.start();
 																								nam_song.setText("Top13 - BGHAWNI");
@@ -1256,6 +1317,7 @@ public class New2Activity extends Activity {
 																									if (mp.isPlaying()) {
 																										mp.reset();
 																									}
+																									mp.release();
 																									mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_flilou_2023_12_08_11_32_52_553);
 																									mp.start();
 																									nam_song.setText("Top14 - FLILOU");
@@ -1266,6 +1328,7 @@ public class New2Activity extends Activity {
 																										if (mp.isPlaying()) {
 																											mp.reset();
 																										}
+																										mp.release();
 																										mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_wsalni_msg_2023_12_08_11_37_20_874);
 																										mp.start();
 																										nam_song.setText("Top15 - WSALNI MSG");
@@ -1349,6 +1412,15 @@ public class New2Activity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Stops the seek-bar refresh and the end-of-track check. The player is freed after the
+		// ticks that they have already posted to the main thread, since those still read mp.
+		_timer.cancel();
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				mp.release();
+			}
+		});
 		// The null checks cover a layout without the adview1 view.
 		if (adview1!=null) {
 			adview1.destroy();

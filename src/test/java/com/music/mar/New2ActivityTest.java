@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -50,6 +51,7 @@ public class New2ActivityTest {
 	/** Every player the screen creates, in order, with the track each one was created from. */
 	private final List<MediaPlayer> players = new ArrayList<>();
 	private final List<ShadowMediaPlayer> sources = new ArrayList<>();
+	private ActivityController<New2Activity> controller;
 	private New2Activity screen;
 
 	@Before
@@ -61,11 +63,12 @@ public class New2ActivityTest {
 			sources.add(shadow);
 		});
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		screen = Robolectric.buildActivity(New2Activity.class, launcher).setup().get();
+		controller = Robolectric.buildActivity(New2Activity.class, launcher).setup();
+		screen = controller.get();
 		idle();
 	}
 
-	/** The screen's timer is a real one and outlives the screen; it is stopped so it cannot reach the next test. */
+	/** The screen's timer is a real one that runs until the screen is destroyed; it is stopped so it cannot reach the next test. */
 	@After
 	public void stopTimer() throws Exception {
 		Field timer = New2Activity.class.getDeclaredField("_timer");
@@ -88,6 +91,10 @@ public class New2ActivityTest {
 
 	private String text(int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	private ShadowMediaPlayer.State state(int player) {
+		return sources.get(player).getState();
 	}
 
 	private int icon() {
@@ -127,6 +134,7 @@ public class New2ActivityTest {
 		assertTrue(current().isPlaying());
 		assertEquals("Top3 - ZANDA", text(R.id.nam_song));
 		assertEquals(R.drawable.ic_pause_circle_outline_black, icon());
+		assertEquals(ShadowMediaPlayer.State.END, state(0));
 	}
 
 	@Test
@@ -149,11 +157,10 @@ public class New2ActivityTest {
 		assertTrue(current().isPlaying());
 		assertEquals("Top2 - MAKAYNCH ", text(R.id.nam_song));
 		click(R.id.t15);
-		MediaPlayer fifteen = current();
 		click(R.id.altaali);
 		assertEquals(1, currentTrack());
 		assertTrue(current().isPlaying());
-		assertFalse(fifteen.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, state(2));
 		assertEquals("Top1 - LUCIFER", text(R.id.nam_song));
 	}
 
@@ -162,11 +169,11 @@ public class New2ActivityTest {
 		click(R.id.alsaabi9);
 		assertEquals(15, currentTrack());
 		assertEquals("Top15 - WSALNI MSG", text(R.id.nam_song));
-		MediaPlayer fifteen = current();
 		click(R.id.alsaabi9);
 		assertEquals(14, currentTrack());
 		assertTrue(current().isPlaying());
-		assertFalse(fifteen.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, state(0));
+		assertEquals(ShadowMediaPlayer.State.END, state(1));
 		assertEquals("Top14 - FLILOU", text(R.id.nam_song));
 	}
 
@@ -196,6 +203,7 @@ public class New2ActivityTest {
 		assertEquals(1, currentTrack());
 		assertTrue(current().isPlaying());
 		assertEquals("Top1 - LUCIFER", text(R.id.nam_song));
+		assertEquals(ShadowMediaPlayer.State.END, state(sources.size() - 2));
 	}
 
 	@Test
@@ -210,11 +218,16 @@ public class New2ActivityTest {
 	}
 
 	@Test
-	public void backPausesPlaybackAndClosesTheScreen() {
+	public void backPausesPlaybackAndClosingFreesThePlayerAndStopsTheTimer() throws Exception {
 		click(R.id.t2);
 		screen.onBackPressed();
 		assertFalse(current().isPlaying());
 		assertTrue(screen.isFinishing());
+		controller.pause().stop().destroy();
+		idle();
+		assertEquals(ShadowMediaPlayer.State.END, state(1));
+		Thread.sleep(400);
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	@Test
