@@ -623,9 +623,9 @@ public class New2Activity extends Activity {
 				// label updates whenever progress changes, whether from the timer or from the
 				// user. Integer division drops milliseconds. Example: a duration of 125000 ms
 				// gives 125 s, so min_All is 2 and second_All is 5.
-				min_All = (long)((mp.getDuration() / 1000) / 60);
+				min_All = (mp.getDuration() / 1000) / 60;
 				second_All = (mp.getDuration() / 1000) % 60;
-				min = (long)((mp.getCurrentPosition() / 1000) / 60);
+				min = (mp.getCurrentPosition() / 1000) / 60;
 				second = (mp.getCurrentPosition() / 1000) % 60;
 				// Seconds are not zero-padded. Example: 2 min 5 s shows as "2:5", not "2:05". The
 				// end-of-track check compares these exact strings, so changing the format here
@@ -1133,11 +1133,11 @@ public class New2Activity extends Activity {
 						// onStopTrackingTouch can pass getProgress() straight to seekTo. The max
 						// is reset on every tick because mp is replaced whenever the track
 						// changes.
-						seekbar1.setMax((int)(mp.getDuration()));
+						seekbar1.setMax(mp.getDuration());
 						// Progress moves only while playing. When paused, the bar and the elapsed
 						// label stay where they were.
 						if (mp.isPlaying()) {
-							seekbar1.setProgress((int)(mp.getCurrentPosition()));
+							seekbar1.setProgress(mp.getCurrentPosition());
 						}
 					}
 				});
@@ -1146,7 +1146,7 @@ public class New2Activity extends Activity {
 		// Refreshes the seek bar every 100 ms, starting 300 ms after launch. runOnUiThread is
 		// needed because Timer tasks run on a background thread, and the views and mp are touched
 		// only on the UI thread.
-		_timer.scheduleAtFixedRate(t, (int)(300), (int)(100));
+		_timer.scheduleAtFixedRate(t, 300, 100);
 		// Reusing t does not cancel the first task. The Timer keeps its own reference, so both the
 		// seek-bar refresh and this end-of-track check keep running at their own rates.
 		t = new TimerTask() {
@@ -1156,7 +1156,7 @@ public class New2Activity extends Activity {
 					@Override
 					public void run() {
 						// When the elapsed time reaches the track length, play track nb and advance nb
-						if (left0001.getText().toString().equals(right0002.getText().toString()) || (left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All - -1))))))) {
+						if (left0001.getText().toString().equals(right0002.getText().toString()) || (left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All + 1))))))) {
 							// Built fresh on each match because a TimerTask can be scheduled only
 							// once.
 							time = new TimerTask() {
@@ -1356,7 +1356,7 @@ public class New2Activity extends Activity {
 							// is advanced below before that task reads it, so the task plays the
 							// track after the one that just ended. Example: track 4 ends, nb
 							// becomes 5, and the task then starts track 5.
-							_timer.schedule(time, (int)(100));
+							_timer.schedule(time, 100);
 							// Advances the playlist position with wrap-around, 1 → 2 → … → 15 → 1.
 							// This is what turns "play track nb" in the delayed task into "play
 							// the next track".
@@ -1373,7 +1373,7 @@ public class New2Activity extends Activity {
 		};
 		// Checks every 300 ms for the track end, after the same 300 ms start delay as the seek-bar
 		// refresh.
-		_timer.scheduleAtFixedRate(t, (int)(300), (int)(300));
+		_timer.scheduleAtFixedRate(t, 300, 300);
 		
 		// The banner is loaded once when the screen is created. onPause, onResume and onDestroy
 		// forward the lifecycle to it.
