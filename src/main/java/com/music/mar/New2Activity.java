@@ -1091,16 +1091,12 @@ public class New2Activity extends Activity {
 			}
 			@Override
 			public void onAdFailedToLoad(LoadAdError error) {
-				int error_code = 	error.getCode();
-				String error_message = 	error.getMessage();
 			}
 		};
 		
 		_it_full_screen_content_callback = new FullScreenContentCallback() {
 			@Override
 			public void onAdFailedToShowFullScreenContent(AdError adError) {
-				int error_code = 	adError.getCode();
-				String error_message = 	adError.getMessage();
 			}
 			@Override
 			public void onAdShowedFullScreenContent() {
