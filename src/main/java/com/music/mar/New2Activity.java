@@ -618,7 +618,7 @@ public class New2Activity extends Activity {
 		
 		seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
+			public void onProgressChanged(SeekBar _seekBar, int _progress, boolean _fromUser) {
 				// Both labels are rebuilt from the player, not from the progress argument, so the
 				// label updates whenever progress changes, whether from the timer or from the
 				// user. Integer division drops milliseconds. Example: a duration of 125000 ms
@@ -635,14 +635,14 @@ public class New2Activity extends Activity {
 			}
 			
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				// Progress is in milliseconds because the max is set to the duration, so it can be
 				// passed to seekTo directly.
 				mp.seekTo(seekbar1.getProgress());
 			}
 			
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				// Seeks again on release, so the final drag position is where playback continues.
 				mp.seekTo(seekbar1.getProgress());
 			}
