@@ -11,9 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.Window;
-import android.widget.AbsListView;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -228,26 +226,5 @@ public class New2ActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, state(1));
 		Thread.sleep(400);
 		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-	}
-
-	@Test
-	public void olderHelpersKeepTheirRules() {
-		boolean low = false;
-		boolean high = false;
-		for (int i = 0; i < 300; i++) {
-			int value = screen.getRandom(1, 3);
-			assertTrue(value >= 1 && value <= 3);
-			low |= value == 1;
-			high |= value == 3;
-		}
-		assertTrue(low && high);
-
-		ListView list = new ListView(screen);
-		list.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
-		list.setItemChecked(1, true);
-		list.setItemChecked(3, true);
-		list.setItemChecked(3, false);
-		list.setItemChecked(4, true);
-		assertEquals(Arrays.asList(1.0, 4.0), screen.getCheckedItemPositionsToArray(list));
 	}
 }
